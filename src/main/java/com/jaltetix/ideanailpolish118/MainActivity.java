@@ -490,9 +490,10 @@ public class MainActivity extends AppCompatActivity {
                 "", "file:///android_asset/81a4c03e-e61f-4c49-9cae-bcb553f7e05a.jpg",
                 "FullScreenViewActivity");
 
-        // This method appends to ImageCatalog.urls and ImageCatalog.subtitles without clearing
-        // them. Positions in items match catalog positions only when both lists are empty before
-        // the first add here.
+        // ImageCatalog.urls and ImageCatalog.subtitles are static and outlive this activity, so
+        // they are cleared before the first add here to keep catalog positions matching items.
+        ImageCatalog.urls.clear();
+        ImageCatalog.subtitles.clear();
         items.add(item);
         ImageCatalog.urls.add("file:///android_asset/81a4c03e-e61f-4c49-9cae-bcb553f7e05a.jpg");
         ImageCatalog.subtitles.add("");
