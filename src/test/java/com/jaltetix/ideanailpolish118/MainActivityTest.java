@@ -2,7 +2,12 @@ package com.jaltetix.ideanailpolish118;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +16,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,6 +34,34 @@ public class MainActivityTest {
 
     private static int imageColour(View cell) throws InterruptedException {
         return App.awaitImage((ImageView) cell.findViewById(R.id.image));
+    }
+
+    private static RecyclerView grid(MainActivity activity) {
+        return (RecyclerView) activity.findViewById(R.id.recycler_view);
+    }
+
+    /** Taps the cell and checks that it opens the full-screen view of that very position. */
+    private static FullScreenViewActivity tapToFullScreen(MainActivity activity, int position) {
+        App.tap(grid(activity), position, 50);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FullScreenViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(position, opened.getIntExtra("position", -1));
+        return Robolectric.buildActivity(FullScreenViewActivity.class, opened).setup().get();
+    }
+
+    private static void assertShows(String asset, FullScreenViewActivity full) throws Exception {
+        assertEquals(App.assetColour(ASSET + asset), App.awaitImage((ImageView) full.findViewById(R.id.image)));
+        assertEquals("", ((TextView) full.findViewById(R.id.subtitle)).getText().toString());
+    }
+
+    /** Taps the stored entry with this title and returns what it started, if anything. */
+    private static Intent tapEntry(MainActivity activity, String title) {
+        int position = 0;
+        while (!activity.items.get(position).getTitle().equals(title)) {
+            position++;
+        }
+        App.tap(grid(activity), position, 50);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
@@ -67,5 +101,53 @@ public class MainActivityTest {
         View noMedia = cell(grid, 49);
         assertEquals("No media", ((TextView) noMedia.findViewById(R.id.title)).getText().toString());
         assertNull(((ImageView) noMedia.findViewById(R.id.image)).getDrawable());
+    }
+
+    @Test
+    public void tapOnBundledImageOpensItFullScreen() throws Exception {
+        App.store("native_content_type1", "1");
+        App.store("native_content_media1", ASSET + "0a8ce495-930f-4a1b-902d-8abcb69c3d3c.jpg");
+
+        assertShows("10180305-7300-4d63-b810-d00bdb311f21.jpg", tapToFullScreen(App.launch(), 6));
+    }
+
+    @Test
+    public void fullScreenMatchesTheTapAfterMainActivityWasCreatedBefore() throws Exception {
+        App.launch();
+        App.store("native_content_type1", "1");
+
+        assertShows("10180305-7300-4d63-b810-d00bdb311f21.jpg", tapToFullScreen(App.launch(), 6));
+    }
+
+    @Test
+    public void tapOnStoredEntryOpensItsLink() throws Exception {
+        String[][] entries = {{"1", "http://a.example/x"}, {"2", "https://b.example/"},
+                {"3", "market://details?id=com.example.app"}, {"4", "shop.example.com"}, {"5", ""}};
+        for (String[] entry : entries) {
+            App.store("native_content_type" + entry[0], "1");
+            App.store("native_content_title" + entry[0], "entry " + entry[0]);
+            App.store("native_content_url" + entry[0], entry[1]);
+        }
+        MainActivity activity = App.launch();
+
+        assertEquals(Uri.parse("http://a.example/x"), tapEntry(activity, "entry 1").getData());
+        assertEquals(Uri.parse("https://b.example/"), tapEntry(activity, "entry 2").getData());
+        Intent market = tapEntry(activity, "entry 3");
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals(Uri.parse("market://details?id=com.example.app"), market.getData());
+        assertEquals(Uri.parse("http://shop.example.com"), tapEntry(activity, "entry 4").getData());
+        assertNull(tapEntry(activity, "entry 5"));
+        App.tap(grid(activity), 0, 1000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // With no app for market://, the Play Store web page of the package opens instead.
+        Uri playStore = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app");
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, playStore), browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertEquals(playStore, tapEntry(activity, "entry 3").getData());
     }
 }
