@@ -1,7 +1,10 @@
 package com.jaltetix.ideanailpolish118;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,10 +17,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +32,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class MainActivityTest {
 
     static final String ASSET = "file:///android_asset/";
+
+    @Before
+    public void noInterstitialYet() {
+        // The helper's ad is static and would outlive an earlier test's app.
+        InterstitialAdHelper.interstitialAd = null;
+    }
 
     private static View cell(RecyclerView grid, int position) {
         grid.scrollToPosition(position);
@@ -149,5 +162,51 @@ public class MainActivityTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, playStore), browser);
         shadowOf(activity.getApplication()).checkActivities(true);
         assertEquals(playStore, tapEntry(activity, "entry 3").getData());
+    }
+
+    @Test
+    public void bannerAndBlankViewShowOnceTheBannerHasLoaded() throws Exception {
+        MainActivity activity = App.launcher().create().get();
+        View adView = activity.findViewById(R.id.adView), blankView = activity.findViewById(R.id.blankView);
+        assertEquals(View.GONE, adView.getVisibility());
+        assertEquals(View.GONE, blankView.getVisibility());
+
+        App.idle();
+        assertEquals(View.VISIBLE, adView.getVisibility());
+        assertEquals(View.VISIBLE, blankView.getVisibility());
+    }
+
+    @Test
+    public void eachResumeCountsInProcessLogin() throws Exception {
+        ActivityController<MainActivity> controller = App.launcher().setup();
+        assertEquals(2, controller.get().prefs.getInt("processLogin", 0));
+
+        controller.pause().resume();
+        assertEquals(3, controller.get().prefs.getInt("processLogin", 0));
+    }
+
+    @Test
+    public void resumeLoadsAnInterstitialForTheNextResume() throws Exception {
+        ActivityController<MainActivity> controller = App.launcher().setup();
+        MainActivity activity = controller.get();
+        assertNull(activity.interstitialAd);
+        InterstitialAd loading = InterstitialAdHelper.getInterstitialAd();
+        assertEquals(activity.getString(R.string.inter_ad_unit_id), loading.getAdUnitId());
+
+        App.idle();
+        controller.pause().resume();
+        assertSame(loading, activity.interstitialAd);
+        assertTrue(activity.interstitialAd.a());
+    }
+
+    @Test
+    public void loadedInterstitialShowsBeforeTheFullScreenView() throws Exception {
+        ActivityController<MainActivity> controller = App.launcher().setup();
+        App.idle();
+        MainActivity activity = controller.pause().resume().get();
+
+        FullScreenViewActivity full = tapToFullScreen(activity, 3);
+        assertFalse(activity.interstitialAd.a());
+        assertShows("f172d8fb-1d04-42b1-993b-e0c270808b80.jpg", full);
     }
 }
