@@ -80,7 +80,7 @@ public class MainActivityTest {
     @Test
     public void opensOnTwoColumnGridOfTheBundledImages() throws Exception {
         MainActivity activity = App.launch();
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView grid = grid(activity);
 
         assertEquals(72, grid.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -101,7 +101,7 @@ public class MainActivityTest {
         App.store("more_app_content_type2", "3");
         App.store("more_app_title2", "No media");
         MainActivity activity = App.launch();
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView grid = grid(activity);
 
         assertEquals(75, grid.getAdapter().getItemCount());
         View shop = cell(grid, 5);
