@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +13,13 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The README's start command: launches the app in Robolectric, prints what its screen shows and
@@ -33,7 +37,7 @@ public class StartApp {
                 App.store(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
             }
         }
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = App.launcher().setup();
+        ActivityController<MainActivity> controller = App.launcher().setup();
         for (int i = Integer.getInteger("app.resumes", 0); i > 0; i--) {
             controller.pause().resume();
         }
@@ -41,14 +45,17 @@ public class StartApp {
         MainActivity activity = controller.get();
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < grid.getChildCount(); i++) {
-            App.awaitImage((ImageView) grid.getChildAt(i).findViewById(R.id.image));
+            View cell = grid.getChildAt(i);
+            if (!activity.items.get(grid.getChildAdapterPosition(cell)).getMedia().isEmpty()) {
+                App.awaitImage((ImageView) cell.findViewById(R.id.image));
+            }
         }
         System.out.println("MainActivity grid, " + grid.getAdapter().getItemCount() + " cells:");
         for (int i = 0; i < activity.items.size(); i++) {
             ContentItem item = activity.items.get(i);
             System.out.println("  cell " + i + ": " + item.getMedia() + " | title: " + item.getTitle());
         }
-        System.out.println("on screen: " + grid.getChildCount() + " cells, all with their image");
+        System.out.println("on screen: cells 0 to " + (grid.getChildCount() - 1) + ", their images loaded");
         System.out.println("banner: adView " + visibility(activity.findViewById(R.id.adView))
                 + ", blankView " + visibility(activity.findViewById(R.id.blankView)));
         System.out.println("processLogin: " + activity.prefs.getInt("processLogin", 1)
@@ -60,7 +67,7 @@ public class StartApp {
             Intent opened = shadowOf(activity).getNextStartedActivity();
             System.out.println("tap opens: " + opened);
             if (opened != null && opened.getComponent() != null) {
-                FullScreenViewActivity full = org.robolectric.Robolectric.buildActivity(FullScreenViewActivity.class, opened).setup().get();
+                FullScreenViewActivity full = Robolectric.buildActivity(FullScreenViewActivity.class, opened).setup().get();
                 App.awaitImage((ImageView) full.findViewById(R.id.image));
                 int position = opened.getIntExtra("position", 0);
                 System.out.println("full screen: " + ImageCatalog.urls.get(position) + " | subtitle: "
@@ -76,7 +83,7 @@ public class StartApp {
 
     private static void screenshot(View view, String path) throws Exception {
         // Lets Picasso's fade-in end first.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(path)) {
