@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -34,7 +35,7 @@ final class App {
     static ActivityController<MainActivity> launcher() throws ClassNotFoundException {
         Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        return (ActivityController<MainActivity>) (ActivityController<?>) org.robolectric.Robolectric.buildActivity(type, launch);
+        return (ActivityController<MainActivity>) (ActivityController<?>) Robolectric.buildActivity(type, launch);
     }
 
     static MainActivity launch() throws ClassNotFoundException {
@@ -58,11 +59,20 @@ final class App {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Presses the grid cell at the adapter position for holdMillis, then lifts. */
-    static void tap(RecyclerView grid, int position, long holdMillis) {
+    static RecyclerView grid(MainActivity activity) {
+        return (RecyclerView) activity.findViewById(R.id.recycler_view);
+    }
+
+    /** Scrolls the grid to the adapter position and returns the cell laid out there. */
+    static View cell(RecyclerView grid, int position) {
         grid.scrollToPosition(position);
         idle();
-        View cell = grid.findViewHolderForAdapterPosition(position).itemView;
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Presses the grid cell at the adapter position for holdMillis, then lifts. */
+    static void tap(RecyclerView grid, int position, long holdMillis) {
+        View cell = cell(grid, position);
         float x = (cell.getLeft() + cell.getRight()) / 2f, y = (cell.getTop() + cell.getBottom()) / 2f;
         long down = SystemClock.uptimeMillis();
         grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

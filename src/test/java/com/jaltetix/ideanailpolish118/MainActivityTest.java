@@ -39,23 +39,13 @@ public class MainActivityTest {
         InterstitialAdHelper.interstitialAd = null;
     }
 
-    private static View cell(RecyclerView grid, int position) {
-        grid.scrollToPosition(position);
-        App.idle();
-        return grid.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static int imageColour(View cell) throws InterruptedException {
         return App.awaitImage((ImageView) cell.findViewById(R.id.image));
     }
 
-    private static RecyclerView grid(MainActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.recycler_view);
-    }
-
     /** Taps the cell and checks that it opens the full-screen view of that very position. */
     private static FullScreenViewActivity tapToFullScreen(MainActivity activity, int position) {
-        App.tap(grid(activity), position, 50);
+        App.tap(App.grid(activity), position, 50);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullScreenViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(position, opened.getIntExtra("position", -1));
@@ -73,21 +63,21 @@ public class MainActivityTest {
         while (!activity.items.get(position).getTitle().equals(title)) {
             position++;
         }
-        App.tap(grid(activity), position, 50);
+        App.tap(App.grid(activity), position, 50);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void opensOnTwoColumnGridOfTheBundledImages() throws Exception {
         MainActivity activity = App.launch();
-        RecyclerView grid = grid(activity);
+        RecyclerView grid = App.grid(activity);
 
         assertEquals(72, grid.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(1, grid.getItemDecorationCount());
-        assertEquals(App.assetColour(ASSET + "81a4c03e-e61f-4c49-9cae-bcb553f7e05a.jpg"), imageColour(cell(grid, 0)));
-        assertEquals(App.assetColour(ASSET + "f172d8fb-1d04-42b1-993b-e0c270808b80.jpg"), imageColour(cell(grid, 3)));
-        assertEquals(App.assetColour(ASSET + "784efb21-36ad-4fd2-9ae6-16f5dbb3ed0b.jpg"), imageColour(cell(grid, 71)));
+        assertEquals(App.assetColour(ASSET + "81a4c03e-e61f-4c49-9cae-bcb553f7e05a.jpg"), imageColour(App.cell(grid, 0)));
+        assertEquals(App.assetColour(ASSET + "f172d8fb-1d04-42b1-993b-e0c270808b80.jpg"), imageColour(App.cell(grid, 3)));
+        assertEquals(App.assetColour(ASSET + "784efb21-36ad-4fd2-9ae6-16f5dbb3ed0b.jpg"), imageColour(App.cell(grid, 71)));
     }
 
     @Test
@@ -101,17 +91,17 @@ public class MainActivityTest {
         App.store("more_app_content_type2", "3");
         App.store("more_app_title2", "No media");
         MainActivity activity = App.launch();
-        RecyclerView grid = grid(activity);
+        RecyclerView grid = App.grid(activity);
 
         assertEquals(75, grid.getAdapter().getItemCount());
-        View shop = cell(grid, 5);
+        View shop = App.cell(grid, 5);
         assertEquals("Shop", ((TextView) shop.findViewById(R.id.title)).getText().toString());
         assertEquals(App.assetColour(ASSET + "0a8ce495-930f-4a1b-902d-8abcb69c3d3c.jpg"), imageColour(shop));
-        assertEquals(App.assetColour(ASSET + "10180305-7300-4d63-b810-d00bdb311f21.jpg"), imageColour(cell(grid, 6)));
-        View look = cell(grid, 18);
+        assertEquals(App.assetColour(ASSET + "10180305-7300-4d63-b810-d00bdb311f21.jpg"), imageColour(App.cell(grid, 6)));
+        View look = App.cell(grid, 18);
         assertEquals("Look", ((TextView) look.findViewById(R.id.title)).getText().toString());
         assertEquals(App.assetColour(ASSET + "152d062f-cc41-4454-96cb-ca74ee5e0d6e.jpg"), imageColour(look));
-        View noMedia = cell(grid, 49);
+        View noMedia = App.cell(grid, 49);
         assertEquals("No media", ((TextView) noMedia.findViewById(R.id.title)).getText().toString());
         assertNull(((ImageView) noMedia.findViewById(R.id.image)).getDrawable());
     }
@@ -150,7 +140,7 @@ public class MainActivityTest {
         assertEquals(Uri.parse("market://details?id=com.example.app"), market.getData());
         assertEquals(Uri.parse("http://shop.example.com"), tapEntry(activity, "entry 4").getData());
         assertNull(tapEntry(activity, "entry 5"));
-        App.tap(grid(activity), 0, 1000);
+        App.tap(App.grid(activity), 0, 1000);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // With no app for market://, the Play Store web page of the package opens instead.

@@ -43,7 +43,7 @@ public class StartApp {
         }
         App.idle();
         MainActivity activity = controller.get();
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView grid = App.grid(activity);
         for (int i = 0; i < grid.getChildCount(); i++) {
             View cell = grid.getChildAt(i);
             if (!activity.items.get(grid.getChildAdapterPosition(cell)).getMedia().isEmpty()) {
