@@ -366,13 +366,13 @@ public class MainActivity extends AppCompatActivity {
                 if(item.getActivityName() != null && !item.getActivityName().isEmpty()){
 
                     // The full-screen view is opened from the ad listener callback only when
-                    // interstitialAd exists and a() returns true. Otherwise it opens directly in
+                    // interstitialAd exists and isLoaded() returns true. Otherwise it opens directly in
                     // the else branch. Both paths pass the same "position" extra.
-                    if(interstitialAd != null && interstitialAd.a()){
+                    if(interstitialAd != null && interstitialAd.isLoaded()){
 
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void c() {
+                            public void onAdClosed() {
                                 // Reads the stored position, not a value captured at click time.
                                 // Each click stores its own position before a new listener is
                                 // attached, so the callback sees the most recent click.
@@ -382,9 +382,9 @@ public class MainActivity extends AppCompatActivity {
                                 startActivity(intent);
                             }
                         });
-                        // The listener is attached before b() is called, so it is already in place
+                        // The listener is attached before show() is called, so it is already in place
                         // for any callback that call triggers.
-                        interstitialAd.b();
+                        interstitialAd.show();
 
                     }else{
                         Intent intent = new Intent(view.getContext(), FullScreenViewActivity.class);
@@ -442,16 +442,16 @@ public class MainActivity extends AppCompatActivity {
         //Admob Banner Ad
         final View blankView = (View) findViewById(R.id.blankView);
         // The banner request starts before the views are hidden and before the listener is set.
-        // Both the banner and blankView stay GONE until the listener's a() callback shows them.
+        // Both the banner and blankView stay GONE until the listener's onAdLoaded() callback shows them.
         final AdView adView = (AdView) findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         adView.setVisibility(View.GONE);
         blankView.setVisibility(View.GONE);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                // Only switches visibility while the banner is still GONE, so repeated a() calls
-                // leave the views as they are.
+            public void onAdLoaded() {
+                // Only switches visibility while the banner is still GONE, so repeated onAdLoaded()
+                // calls leave the views as they are.
                 if(adView.getVisibility() == View.GONE){
                     blankView.setVisibility(View.VISIBLE);
                     adView.setVisibility(View.VISIBLE);
@@ -459,16 +459,16 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() { }
+            public void onAdOpened() { }
 
             @Override
             public void onAdFailedToLoad(int i) { }
 
             @Override
-            public void c() {}
+            public void onAdClosed() {}
 
             @Override
-            public void d() {}
+            public void onAdLeftApplication() {}
         });
 
 

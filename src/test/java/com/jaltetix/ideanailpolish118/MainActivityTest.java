@@ -186,7 +186,7 @@ public class MainActivityTest {
         App.idle();
         controller.pause().resume();
         assertSame(loading, activity.interstitialAd);
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
     }
 
     @Test
@@ -196,7 +196,7 @@ public class MainActivityTest {
         MainActivity activity = controller.pause().resume().get();
 
         FullScreenViewActivity full = tapToFullScreen(activity, 3);
-        assertFalse(activity.interstitialAd.a());
+        assertFalse(activity.interstitialAd.isLoaded());
         assertShows("f172d8fb-1d04-42b1-993b-e0c270808b80.jpg", full);
     }
 }

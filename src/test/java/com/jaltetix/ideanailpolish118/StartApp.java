@@ -59,7 +59,7 @@ public class StartApp {
         System.out.println("banner: adView " + visibility(activity.findViewById(R.id.adView))
                 + ", blankView " + visibility(activity.findViewById(R.id.blankView)));
         System.out.println("processLogin: " + activity.prefs.getInt("processLogin", 1)
-                + "; interstitial held: " + (activity.interstitialAd != null && activity.interstitialAd.a()));
+                + "; interstitial held: " + (activity.interstitialAd != null && activity.interstitialAd.isLoaded()));
         screenshot(activity.getWindow().getDecorView(), "target/screen.png");
 
         if (System.getProperty("app.tap") != null) {

@@ -1,16 +1,16 @@
 // Stand-in for the ads service's AdListener (the ads service is not rebuilt here): its callbacks
-// do nothing unless overridden. a() tells that an ad has loaded and c() that it has closed.
+// do nothing unless overridden.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void a() { }
+    public void onAdLoaded() { }
 
-    public void b() { }
+    public void onAdOpened() { }
 
-    public void c() { }
+    public void onAdClosed() { }
 
-    public void d() { }
+    public void onAdLeftApplication() { }
 
     public void onAdFailedToLoad(int errorCode) { }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ads service's banner view (the ads service is not rebuilt here): an empty view
-// whose load finishes on the main thread once the caller's current work is done, then reports a()
-// to its listener.
+// whose load finishes on the main thread once the caller's current work is done, then reports
+// onAdLoaded() to its listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class AdView extends View {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });

@@ -1,6 +1,7 @@
 // Stand-in for the ads service's InterstitialAd (the ads service is not rebuilt here): a load
-// finishes on the main thread once the caller's current work is done; a() tells whether an ad is
-// loaded; b() shows it, and with nothing to draw it closes at once, reporting c() to its listener.
+// finishes on the main thread once the caller's current work is done; isLoaded() tells whether
+// an ad is loaded; show() shows it, and with nothing to draw it closes at once, reporting
+// onAdClosed() to its listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -29,13 +30,13 @@ public class InterstitialAd {
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
@@ -43,11 +44,11 @@ public class InterstitialAd {
         this.listener = listener;
     }
 
-    public void b() {
+    public void show() {
         if (loaded) {
             loaded = false;
             if (listener != null) {
-                listener.c();
+                listener.onAdClosed();
             }
         }
     }
