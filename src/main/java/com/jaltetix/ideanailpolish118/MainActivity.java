@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity {
         moreAppMedia16 = prefs.getString("more_app_media16", "");
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // populateItems fills items later in onCreate without notifying the adapter, so the
         // adapter must read from this same list instance.
         adapter = new ContentAdapter(items);
@@ -407,7 +407,6 @@ public class MainActivity extends AppCompatActivity {
 
                     }else if(myUrl.startsWith("market://")){
                         String[] splitUrl = myUrl.split("=");
-                        String prefixUrl = splitUrl[0];
                         String packageId = splitUrl[1];
                         try {
                             // Tries the market scheme first. When no installed app handles it,
@@ -440,10 +439,10 @@ public class MainActivity extends AppCompatActivity {
         populateItems();
 
         //Admob Banner Ad
-        final View blankView = (View) findViewById(R.id.blankView);
+        final View blankView = findViewById(R.id.blankView);
         // The banner request starts before the views are hidden and before the listener is set.
         // Both the banner and blankView stay GONE until the listener's onAdLoaded() callback shows them.
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         adView.setVisibility(View.GONE);
         blankView.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ final class App {
     }
 
     static RecyclerView grid(MainActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.recycler_view);
+        return activity.findViewById(R.id.recycler_view);
     }
 
     /** Scrolls the grid to the adapter position and returns the cell laid out there. */
