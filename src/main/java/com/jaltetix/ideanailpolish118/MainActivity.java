@@ -366,8 +366,8 @@ public class MainActivity extends AppCompatActivity {
                 if(item.getActivityName() != null && !item.getActivityName().isEmpty()){
 
                     // The full-screen view is opened from the ad listener callback only when
-                    // interstitialAd exists and isLoaded() returns true. Otherwise it opens directly in
-                    // the else branch. Both paths pass the same "position" extra.
+                    // interstitialAd exists and isLoaded() returns true. Otherwise it opens
+                    // directly in the else branch. Both paths pass the same "position" extra.
                     if(interstitialAd != null && interstitialAd.isLoaded()){
 
                         interstitialAd.setAdListener(new AdListener() {
@@ -382,8 +382,8 @@ public class MainActivity extends AppCompatActivity {
                                 startActivity(intent);
                             }
                         });
-                        // The listener is attached before show() is called, so it is already in place
-                        // for any callback that call triggers.
+                        // The listener is attached before show() is called, so it is already in
+                        // place for any callback that call triggers.
                         interstitialAd.show();
 
                     }else{
@@ -441,7 +441,8 @@ public class MainActivity extends AppCompatActivity {
         //Admob Banner Ad
         final View blankView = findViewById(R.id.blankView);
         // The banner request starts before the views are hidden and before the listener is set.
-        // Both the banner and blankView stay GONE until the listener's onAdLoaded() callback shows them.
+        // Both the banner and blankView stay GONE until the listener's onAdLoaded() callback shows
+        // them.
         final AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         adView.setVisibility(View.GONE);
